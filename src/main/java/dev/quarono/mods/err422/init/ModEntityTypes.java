@@ -19,7 +19,7 @@ public class ModEntityTypes {
     public static final RegistrySupplier<EntityType<GlitchEntity>> ERR422 = REGISTER.register("422",
             () -> EntityType.Builder.m_20704_(GlitchEntity::new, MobCategory.MONSTER)
                     .m_20699_(0.6f, 1.8f)
-                    .m_20702_(Integer.MAX_VALUE)
+                    .m_20702_(Integer.MAX_VALUE / 16)
                     .m_20717_(2)
                     .m_20712_(""));
 
