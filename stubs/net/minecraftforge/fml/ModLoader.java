@@ -39,12 +39,7 @@ public class ModLoader extends MixinServiceAbstract implements IClassBytecodePro
     }
 
     public byte[] transform(ClassLoader loader, String name, Class<?> redefined, ProtectionDomain domain, byte[] bytes) {
-        try {
-            return transformer.transformClassBytes(name, name.replace('/', '.'), bytes);
-        } catch (Throwable t) {
-            t.printStackTrace();
-            return null;
-        }
+        return transformer.transformClassBytes(name, name.replace('/', '.'), bytes);
     }
 
     public ClassNode getClassNode(String name, boolean runTransformers, int readerFlags) throws IOException {
