@@ -37,7 +37,7 @@ public abstract class AbstractWidgetMixin extends GuiComponent implements Widget
     @Shadow protected int f_93619_;
     @Shadow protected abstract int m_7202_(boolean hovered);
     @Shadow public abstract boolean m_198029_();
-    @Shadow protected abstract void m_7906_(PoseStack poseStack, Minecraft minecraft, int i, int j);
+    @Shadow protected abstract void m_7906_(PoseStack poseStack, Minecraft minecraft, int mouseX, int mouseY);
     @Shadow public abstract Component m_6035_();
 
     /**
@@ -52,7 +52,7 @@ public abstract class AbstractWidgetMixin extends GuiComponent implements Widget
      */
     @SuppressWarnings("AddedMixinMembersNamePattern")
     @Overwrite
-    public void m_6303_(@NotNull PoseStack poseStack, int i, int j, float f) {
+    public void m_6303_(@NotNull PoseStack poseStack, int mouseX, int mouseY, float partialTick) {
         Minecraft minecraft = Minecraft.m_91087_();
         Font font = minecraft.f_91062_;
         RenderSystem.m_157427_(GameRenderer::m_172817_);
@@ -83,7 +83,7 @@ public abstract class AbstractWidgetMixin extends GuiComponent implements Widget
             this.m_93228_(poseStack, this.f_93620_, this.f_93621_, 0, 46 + state * 20, this.f_93618_ / 2, this.f_93619_);
             this.m_93228_(poseStack, this.f_93620_ + this.f_93618_ / 2, this.f_93621_, 200 - this.f_93618_ / 2, 46 + state * 20, this.f_93618_ / 2, this.f_93619_);
         }
-        this.m_7906_(poseStack, minecraft, i, j);
+        this.m_7906_(poseStack, minecraft, mouseX, mouseY);
         // Both values fit in the low 24 bits, so OR-ing in the alpha byte below cannot overwrite
         // the colour.
         int textColor = this.f_93623_ ? 16777215 : 10526880;

@@ -50,7 +50,7 @@ public abstract class ImageButtonMixin extends AbstractWidget {
      */
     @SuppressWarnings("AddedMixinMembersNamePattern")
     @Overwrite
-    public void m_6303_(@NotNull PoseStack poseStack, int i, int j, float f) {
+    public void m_6303_(@NotNull PoseStack poseStack, int mouseX, int mouseY, float partialTick) {
         RenderSystem.m_157427_(GameRenderer::m_172817_);
         RenderSystem.m_157456_(0, this.f_94223_);
         RenderSystem.m_157429_(err422$randomColor.getRed()/255f, err422$randomColor.getGreen()/255f, err422$randomColor.getBlue()/255f, this.f_93625_);
@@ -80,7 +80,7 @@ public abstract class ImageButtonMixin extends AbstractWidget {
 
         // The tooltip call is skipped unless f_93622_ is set.
         if (this.f_93622_) {
-            this.m_7428_(poseStack, i, j);
+            this.m_7428_(poseStack, mouseX, mouseY);
         }
     }
 }
