@@ -72,10 +72,10 @@ public abstract class ImageButtonMixin extends AbstractWidget {
             int yOffs = GameRNG.nextInt(3);
             xOffs = GameRNG.nextInt(2) == 0 ? xOffs : -xOffs;
             yOffs = GameRNG.nextInt(2) == 0 ? yOffs : -yOffs;
-             // The offset moves only the screen position; the texture region stays the same.
-             m_93133_(poseStack, this.f_93620_ + xOffs, this.f_93621_ + yOffs, this.f_94224_, v, this.f_93618_, this.f_93619_, this.f_94227_, this.f_94228_);
+            // The offset moves only the screen position; the texture region stays the same.
+            m_93133_(poseStack, this.f_93620_ + xOffs, this.f_93621_ + yOffs, this.f_94224_, v, this.f_93618_, this.f_93619_, this.f_94227_, this.f_94228_);
         } else {
-             m_93133_(poseStack, this.f_93620_, this.f_93621_, this.f_94224_, v, this.f_93618_, this.f_93619_, this.f_94227_, this.f_94228_);
+            m_93133_(poseStack, this.f_93620_, this.f_93621_, this.f_94224_, v, this.f_93618_, this.f_93619_, this.f_94227_, this.f_94228_);
         }
 
         // The tooltip call is skipped unless f_93622_ is set.
